@@ -1,0 +1,8 @@
+package org.fendebex.eventbus;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EventBusMonitor {
+	
+}
